@@ -104,11 +104,11 @@ public class LiteWolfCore
 
                 // One line per entry: hovering shows the mod id and clicking opens that entry's
                 // URL.
-                MODID_AND_LINK.forEach(xentry -> {
-                    event.getEntity().func_145747_a(new StringTextComponent(xentry.getModid())
+                MODID_AND_LINK.forEach(entry -> {
+                    event.getEntity().func_145747_a(new StringTextComponent(entry.getModid())
                             .func_240703_c_(Style.field_240709_b_.func_240712_a_(TextFormatting.GREEN).func_244282_c(true)
-                                    .func_240716_a_(new HoverEvent(HoverEvent.Action.field_230550_a_, new StringTextComponent(xentry.getModid())))
-                                    .func_240715_a_(new ClickEvent(ClickEvent.Action.OPEN_URL, xentry.getUrl()))), Util.field_240973_b_);
+                                    .func_240716_a_(new HoverEvent(HoverEvent.Action.field_230550_a_, new StringTextComponent(entry.getModid())))
+                                    .func_240715_a_(new ClickEvent(ClickEvent.Action.OPEN_URL, entry.getUrl()))), Util.field_240973_b_);
 
                 });
 
@@ -121,9 +121,9 @@ public class LiteWolfCore
         private String modid;
         private String url;
 
-        public ModidLinkEntry(String MODID, String URL) {
-            this.modid = MODID;
-            this.url = URL;
+        public ModidLinkEntry(String modid, String url) {
+            this.modid = modid;
+            this.url = url;
         }
 
         public String getModid() {
