@@ -3,7 +3,6 @@ package com.alsatec.litewolfcore;
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Util;
@@ -15,7 +14,6 @@ import net.minecraft.util.text.event.ClickEvent;
 import net.minecraft.util.text.event.HoverEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.InterModComms;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -42,7 +40,6 @@ public class LiteWolfCore
 
     public LiteWolfCore() {
 
-        IEventBus MOD_EVENT_BUS = FMLJavaModLoadingContext.get().getModEventBus();
         // The mod's own entry goes in first, so it always heads the roll-call and the list shown
         // to players, ahead of any IMC entries.
         MODID_AND_LINK.add(new ModidLinkEntry(MODID, ""));
@@ -51,7 +48,7 @@ public class LiteWolfCore
 
         // InterModProcessEvent is fired on the mod event bus, so process is hooked there, while
         // the join and server-start handlers go on the Forge bus below.
-        MOD_EVENT_BUS.addListener(this::process);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::process);
         MinecraftForge.EVENT_BUS.register(new ModEvents());
         // Registering this instance is what lets the non-static onServerStarting handler be found.
         MinecraftForge.EVENT_BUS.register(this);
@@ -60,8 +57,7 @@ public class LiteWolfCore
     // Collects the mod id / link entries other mods send over IMC
     private void process(final InterModProcessEvent evt) {
         // Only messages sent with the "map_link" method are read here.
-        Stream<InterModComms.IMCMessage> messages = evt.getIMCStream(messageType -> MAPLINK.equals(messageType));
-        messages.forEach(imcMessage -> {
+        evt.getIMCStream(messageType -> MAPLINK.equals(messageType)).forEach(imcMessage -> {
             // Null payloads and anything that is not a ModidLinkEntry are dropped without logging.
             if (imcMessage.getMessageSupplier().get() != null &&
              imcMessage.getMessageSupplier().get() instanceof ModidLinkEntry){
